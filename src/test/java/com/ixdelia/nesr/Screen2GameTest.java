@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import gnu.math.IntNum;
@@ -176,7 +177,8 @@ public class Screen2GameTest {
     @Test
     public void backOpensScreen1AndTheScreenStays() {
         Screen2 screen = launch();
-        screen.onBackPressed();
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertEquals("com.ixdelia.nesr.Screen1", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertFalse(screen.isFinishing());
     }
