@@ -190,19 +190,22 @@ public class runtime implements Runnable {
     /** Each argument coerced to the type at its place in the types list, or a runtime error naming the operation. */
     private static Object[] coerceArgs(Object args, Object types, Object operation) {
         Object[] values = ((LList) args).toArray();
+        Object[] coerced = new Object[values.length];
         Object type = types;
-        StringBuilder shown = new StringBuilder();
         boolean refused = false;
         for (int i = 0; i < values.length; i++) {
-            shown.append(i == 0 ? "" : ", ").append('[').append(getDisplayRepresentation(values[i])).append(']');
-            values[i] = coerce(values[i], ((Pair) type).getCar().toString());
-            refused |= values[i] == REFUSED;
+            coerced[i] = coerce(values[i], ((Pair) type).getCar().toString());
+            refused |= coerced[i] == REFUSED;
             type = ((Pair) type).getCdr();
         }
         if (refused) {
+            StringBuilder shown = new StringBuilder();
+            for (Object value : values) {
+                shown.append(shown.length() == 0 ? "" : ", ").append('[').append(getDisplayRepresentation(value)).append(']');
+            }
             signalRuntimeError("The operation " + operation + " cannot accept the arguments: " + shown, "Bad arguments to " + operation);
         }
-        return values;
+        return coerced;
     }
 
     private static Object coerce(Object value, String type) {

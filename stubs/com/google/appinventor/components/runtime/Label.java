@@ -22,12 +22,16 @@ public class Label extends AndroidViewComponent {
 
     public void FontBold(boolean bold) {
         this.bold = bold;
-        text().setTypeface(typeface, bold ? Typeface.BOLD : Typeface.NORMAL);
+        font();
     }
 
     /** 0 default, 1 sans serif, 2 serif, 3 monospace. */
     public void FontTypeface(int face) {
         typeface = face == 1 ? Typeface.SANS_SERIF : face == 2 ? Typeface.SERIF : face == 3 ? Typeface.MONOSPACE : Typeface.DEFAULT;
+        font();
+    }
+
+    private void font() {
         text().setTypeface(typeface, bold ? Typeface.BOLD : Typeface.NORMAL);
     }
 
