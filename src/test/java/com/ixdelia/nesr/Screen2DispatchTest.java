@@ -30,8 +30,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -101,6 +103,15 @@ public class Screen2DispatchTest {
         EventDispatcher.dispatchEvent(screen.cleaver, "EdgeReached", 3);
         assertEquals(Arrays.asList(Arrays.<Object>asList(screen.unicorn, Boolean.TRUE, 3),
                 Arrays.<Object>asList(screen.cleaver, Boolean.FALSE, 3)), any.calls);
+    }
+
+    @Test
+    public void aScreenBackInFrontHandlesItsOwnEvents() {
+        ActivityController<Screen2> first = Robolectric.buildActivity(Screen2.class).setup().pause();
+        Screen2 second = launch();
+        first.resume().get().left.getView().performClick();
+        assertEquals("ll.png", first.get().unicorn.Picture());
+        assertEquals("rr.png", second.unicorn.Picture());
     }
 
     // 2. Error report

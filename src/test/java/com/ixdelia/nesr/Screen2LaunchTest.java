@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import gnu.lists.LList;
 import gnu.mapping.SimpleSymbol;
 import gnu.math.IntNum;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -91,5 +94,29 @@ public class Screen2LaunchTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE)
                 .edit().putString("HI", "7").commit();
         assertEquals(IntNum.make(7), global(launch(), "g$HI"));
+    }
+
+    @Test
+    public void aLateFirstFrameNeitherEndsTheGameNorLosesTheHighScore() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE)
+                .edit().putString("HI", "7").commit();
+        ActivityController<Screen2> controller = Robolectric.buildActivity(Screen2.class).create();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Screen2 screen = controller.start().postCreate(null).resume().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertTrue(screen.cleaver.Enabled());
+        assertEquals(IntNum.make(7), global(screen, "g$HI"));
+    }
+
+    @Test
+    public void aRecreatedScreenLeavesNoClockOrSpriteRunning() {
+        ActivityController<Screen2> controller = Robolectric.buildActivity(Screen2.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screen2 old = controller.get();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(0, old.cleaver.Y(), 0);
+        assertEquals("rr.png", old.unicorn.Picture());
     }
 }

@@ -29,6 +29,10 @@ public class Clock implements Component {
     }
 
     private void tick() {
+        // A destroyed screen's clock stops.
+        if (form.isDestroyed()) {
+            return;
+        }
         // The next tick is queued first, so that a Timer handler can still switch the clock off.
         handler.postDelayed(tick, interval);
         EventDispatcher.dispatchEvent(this, "Timer");

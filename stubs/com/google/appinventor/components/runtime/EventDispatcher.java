@@ -34,6 +34,8 @@ public class EventDispatcher {
      */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         Form form = component.form();
+        // The handlers find their components through the active form, so it is the one whose event this is.
+        Form.activeForm = form;
         boolean handled = false;
         for (String componentName : new ArrayList<>(componentNames(form, eventName))) {
             if (form.dispatchEvent(component, componentName, eventName, args)) {

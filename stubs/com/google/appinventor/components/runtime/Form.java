@@ -18,7 +18,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, ComponentContainer, HandlesEventDispatching {
-    private static Form activeForm;
+    static Form activeForm;
     private LinearLayout root;
     private boolean actionBar = true;
     private boolean titleVisible = true;

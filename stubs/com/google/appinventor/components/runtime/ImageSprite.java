@@ -54,12 +54,20 @@ public class ImageSprite implements Component {
     }
 
     private void step() {
+        // A destroyed screen's sprites stop.
+        if (form().isDestroyed()) {
+            return;
+        }
         handler.postDelayed(step, interval);
+        int canvasWidth = canvas.Width();
+        int canvasHeight = canvas.Height();
+        // A canvas not laid out yet has no room to move in: every side would count as an edge.
+        if (canvasWidth == 0 || canvasHeight == 0) {
+            return;
+        }
         double radians = Math.toRadians(heading);
         x += speed * exact(Math.cos(radians));
         y -= speed * exact(Math.sin(radians));
-        int canvasWidth = canvas.Width();
-        int canvasHeight = canvas.Height();
         boolean north = y < 0;
         boolean south = y + height > canvasHeight;
         boolean west = x < 0;
