@@ -14,11 +14,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.time.Duration;
-
 import gnu.lists.LList;
 import gnu.mapping.SimpleSymbol;
 import gnu.math.IntNum;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
