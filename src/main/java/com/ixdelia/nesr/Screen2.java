@@ -421,7 +421,7 @@ public class Screen2 extends Form implements Runnable {
             pointsLabelClassDefer = new FString("com.google.appinventor.components.runtime.Label");
             // Two words with the upper word zero keep the value positive. The 32-bit pattern in
             // the low word is therefore read as an unsigned number, not as a negative int.
-            int[] textColorWords = new int[2]; textColorWords[0] = -65536; textColorValue = IntNum.make(textColorWords);
+            textColorValue = IntNum.make(new int[] {-65536, 0});
             textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             fontTypefaceValue = IntNum.make(3);
             fontTypefaceSymbol = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
@@ -440,7 +440,7 @@ public class Screen2 extends Form implements Runnable {
             horizontalArrangementClassDefer = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             horizontalHeight = IntNum.make(-1010);
             // Same two-word form as textColorValue.
-            int[] backgroundColorWords = new int[2]; backgroundColorWords[0] = -14575885; horizontalBackgroundColor = IntNum.make(backgroundColorWords);
+            horizontalBackgroundColor = IntNum.make(new int[] {-14575885, 0});
             alignVerticalValue = IntNum.make(2);
             alignVerticalSymbol = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             horizontalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
@@ -1400,22 +1400,7 @@ public class Screen2 extends Form implements Runnable {
      * so it can be called before run() sets form-environment.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object failure$Mnvalue) {
-        boolean z;
-        if (this.form$Mnenvironment == null) {
-            z = true;
-        } else {
-            z = false;
-        }
-        // Inverted here: from now on z is true only when the environment exists.
-        if (z) {
-            z = false;
-        } else {
-            z = true;
-        }
-        if (z) {
-            z = this.form$Mnenvironment.isBound(symbol);
-        }
-        if (z) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
             return this.form$Mnenvironment.get(symbol);
         }
         return failure$Mnvalue;
@@ -1448,9 +1433,7 @@ public class Screen2 extends Form implements Runnable {
      * Prepends, so the list is in reverse call order until $define walks it.
      */
     public void addToEvents(Object component$Mnname, Object event$Mnname) {
-        LList lList = this.events$Mnto$Mnregister;
-        LList lList2 = lList;
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), lList2);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
     }
 
     /**
@@ -1458,27 +1441,21 @@ public class Screen2 extends Form implements Runnable {
      * car, cadr, caddr and cadddr. Keep that order.
      */
     public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-        LList lList = this.components$Mnto$Mncreate;
-        LList lList2 = lList;
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), lList2);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
     }
 
     /**
      * Each entry is (variable thunk). $define reverses the list and applies each thunk in turn.
      */
     public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        LList lList = this.global$Mnvars$Mnto$Mncreate;
-        LList lList2 = lList;
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), lList2);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     /**
      * $define reverses this list and forces each entry in call order.
      */
     public void addToFormDoAfterCreation(Object thunk) {
-        LList lList = this.form$Mndo$Mnafter$Mncreation;
-        LList lList2 = lList;
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, lList2);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     /**
@@ -1642,7 +1619,7 @@ public class Screen2 extends Form implements Runnable {
                 // For components, that order puts each container ahead of its children:
                 // VerticalArrangement1 comes before Canvas1, and Canvas1 comes before xp, unicorn
                 // and cleaver.
-                LList components$Mnto$Mncreate2 = lists.reverse(this.components$Mnto$Mncreate);
+                LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
                 // *the-null-value* is queued after the component list has been reversed but before
                 // the global list is reversed. It is therefore bound last among the globals.
                 addToGlobalVars(nullValueSymbol, nullValueThunk);
@@ -1658,7 +1635,6 @@ public class Screen2 extends Form implements Runnable {
                     }
                     misc.force(thunkPair.getCar());
                 }
-                LList component$Mndescriptors = components$Mnto$Mncreate2;
                 Pair createPair;
                 for (Object lst = component$Mndescriptors; lst != LList.Empty; lst = createPair.getCdr()) {
                     try {
@@ -1670,7 +1646,6 @@ public class Screen2 extends Form implements Runnable {
                     // A descriptor is (container type name init-thunk). The thunk is not needed in
                     // this loop.
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object typeName = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1720,7 +1695,6 @@ public class Screen2 extends Form implements Runnable {
                     // two image lists are therefore built after all components exist.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
                 }
-                component$Mndescriptors = components$Mnto$Mncreate2;
                 Pair initPair;
                 for (Object lst = component$Mndescriptors; lst != LList.Empty; lst = initPair.getCdr()) {
                     try {
@@ -1729,7 +1703,6 @@ public class Screen2 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, lst);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // TinyDB1 and Accelerometer1 were queued with Boolean.FALSE in place of a
                     // thunk, so they get no property step.
@@ -1746,7 +1719,6 @@ public class Screen2 extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // callInitialize runs in the same parent-first order, after every component
                     // has received its properties.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1763,8 +1735,6 @@ public class Screen2 extends Form implements Runnable {
     // Concatenates the names of the given symbols into a new symbol.
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList combined$Mnsymbol = LList.Empty;
         Object lst = symbols;
         while (lst != LList.Empty) {
@@ -1787,7 +1757,7 @@ public class Screen2 extends Form implements Runnable {
             // a Symbol raises WrongType.
             combined$Mnsymbol = Pair.make(misc.symbol$To$String(symbol), combined$Mnsymbol);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(combined$Mnsymbol));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(combined$Mnsymbol));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1854,9 +1824,8 @@ public class Screen2 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(screen2$frame, 15, dispatchEventSymbol, 16388);
         this.dispatchGenericEvent = new ModuleMethod(screen2$frame, 16, dispatchGenericEventSymbol, 16388);
         this.lookup$Mnhandler = new ModuleMethod(screen2$frame, 17, lookupHandlerSymbol, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(screen2$frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7957315457582952465.scm:622");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(screen2$frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7957315457582952465.scm:622");
         this.$define = new ModuleMethod(screen2$frame, 19, "$define", 0);
         bombListThunk = new ModuleMethod(screen2$frame, 20, null, 0);
         speedStartThunk = new ModuleMethod(screen2$frame, 21, null, 0);
