@@ -161,7 +161,7 @@ public class Screen2 extends Form implements Runnable {
     static final FString pointsLabelClassDefer;
     static final IntNum textColorValue;
     static final SimpleSymbol textColorSymbol;
-    static final IntNum fontTypefaceValue;
+    static final IntNum three;
     static final SimpleSymbol fontTypefaceSymbol;
     static final IntNum fontSizeValue;
     static final SimpleSymbol fontSizeSymbol;
@@ -230,15 +230,15 @@ public class Screen2 extends Form implements Runnable {
     static final PairWithPosition xpEdgeCompareLocation;
     static final PairWithPosition xpEdgeSubtractLocation;
     static final FString xpClassDefer;
-    static final IntNum xpHeight;
-    static final IntNum xValue;
+    static final IntNum xpY;
+    static final IntNum xpX;
     static final SimpleSymbol xSymbol;
     static final IntNum twentySix;
     static final SimpleSymbol rotatesSymbol;
     static final IntNum intervalValue;
     static final SimpleSymbol intervalSymbol;
     static final IntNum fifty;
-    static final IntNum headingValue;
+    static final IntNum twoSeventy;
     static final SimpleSymbol headingSymbol;
     static final FString xpClassRepl;
     static final FString canvasClassDefer;
@@ -256,7 +256,7 @@ public class Screen2 extends Form implements Runnable {
     static final SimpleSymbol startSymbol;
     static final SimpleSymbol player1Symbol;
     static final SimpleSymbol speedPropertySymbol;
-    static final SimpleSymbol textSymbol2;
+    static final SimpleSymbol textPropertySymbol;
     static final SimpleSymbol pointsSymbol;
     static final SimpleSymbol cleaverSymbol;
     static final PairWithPosition initMoveToLocation;
@@ -277,7 +277,7 @@ public class Screen2 extends Form implements Runnable {
     static final SimpleSymbol openScreenAnimationSymbol;
     static final SimpleSymbol closeScreenAnimationSymbol;
     static final SimpleSymbol backgroundImageSymbol;
-    static final IntNum white;
+    static final IntNum screenBackgroundColor;
     static final SimpleSymbol backgroundColorSymbol;
     static final SimpleSymbol appNameSymbol;
     static final SimpleSymbol actionBarSymbol;
@@ -423,7 +423,7 @@ public class Screen2 extends Form implements Runnable {
             // the low word is therefore read as an unsigned number, not as a negative int.
             textColorValue = IntNum.make(new int[] {-65536, 0});
             textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-            fontTypefaceValue = IntNum.make(3);
+            three = IntNum.make(3);
             fontTypefaceSymbol = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
             fontSizeValue = IntNum.make(24);
             fontSizeSymbol = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
@@ -493,15 +493,15 @@ public class Screen2 extends Form implements Runnable {
             xpEdgeCompareLocation = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 331986), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 331978);
             xpEdgeSubtractLocation = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 331963), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 331955);
             xpClassDefer = new FString("com.google.appinventor.components.runtime.ImageSprite");
-            xpHeight = IntNum.make(59);
-            xValue = IntNum.make(236);
+            xpY = IntNum.make(59);
+            xpX = IntNum.make(236);
             xSymbol = (SimpleSymbol) new SimpleSymbol("X").readResolve();
             twentySix = IntNum.make(26);
             rotatesSymbol = (SimpleSymbol) new SimpleSymbol("Rotates").readResolve();
             intervalValue = IntNum.make(120);
             intervalSymbol = (SimpleSymbol) new SimpleSymbol("Interval").readResolve();
             fifty = IntNum.make(50);
-            headingValue = IntNum.make(270);
+            twoSeventy = IntNum.make(270);
             headingSymbol = (SimpleSymbol) new SimpleSymbol("Heading").readResolve();
             xpClassRepl = new FString("com.google.appinventor.components.runtime.ImageSprite");
             canvasClassDefer = new FString("com.google.appinventor.components.runtime.Canvas");
@@ -519,7 +519,7 @@ public class Screen2 extends Form implements Runnable {
             startSymbol = (SimpleSymbol) new SimpleSymbol("Start").readResolve();
             player1Symbol = (SimpleSymbol) new SimpleSymbol("Player1").readResolve();
             speedPropertySymbol = (SimpleSymbol) new SimpleSymbol("Speed").readResolve();
-            textSymbol2 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            textPropertySymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             pointsSymbol = (SimpleSymbol) new SimpleSymbol("points").readResolve();
             cleaverSymbol = (SimpleSymbol) new SimpleSymbol("cleaver").readResolve();
             initMoveToLocation = PairWithPosition.make(numberSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 131421), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 131413);
@@ -540,7 +540,7 @@ public class Screen2 extends Form implements Runnable {
             openScreenAnimationSymbol = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
             closeScreenAnimationSymbol = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
             backgroundImageSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-            white = IntNum.make(16777215);
+            screenBackgroundColor = IntNum.make(16777215);
             backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             actionBarSymbol = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
@@ -589,8 +589,8 @@ public class Screen2 extends Form implements Runnable {
         form$Mnenvironment = Environment.make(misc.symbol$To$String(screen2Symbol));
         // The global variable environment takes the form name plus "-global-vars", giving
         // Screen2-global-vars. It is kept apart from the Screen2 form environment made just above.
-        FString $Sti = strings.stringAppend(misc.symbol$To$String(screen2Symbol), "-global-vars");
-        global$Mnvar$Mnenvironment = Environment.make($Sti == null ? null : $Sti.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen2Symbol), "-global-vars");
+        global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         Screen2 = null;
         form$Mnname$Mnsymbol = screen2Symbol;
         events$Mnto$Mnregister = LList.Empty;
@@ -648,7 +648,7 @@ public class Screen2 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(screen2Symbol, actionBarSymbol, Boolean.TRUE, booleanSymbol);
             runtime.setAndCoerceProperty$Ex(screen2Symbol, appNameSymbol, "chk", textSymbol);
-            runtime.setAndCoerceProperty$Ex(screen2Symbol, backgroundColorSymbol, white, numberSymbol);
+            runtime.setAndCoerceProperty$Ex(screen2Symbol, backgroundColorSymbol, screenBackgroundColor, numberSymbol);
             runtime.setAndCoerceProperty$Ex(screen2Symbol, backgroundImageSymbol, "ground.jpg", textSymbol);
             runtime.setAndCoerceProperty$Ex(screen2Symbol, closeScreenAnimationSymbol, "none", textSymbol);
             runtime.setAndCoerceProperty$Ex(screen2Symbol, openScreenAnimationSymbol, "none", textSymbol);
@@ -955,7 +955,7 @@ public class Screen2 extends Form implements Runnable {
     static Object screenInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(screen2Symbol, actionBarSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(screen2Symbol, appNameSymbol, "chk", textSymbol);
-        runtime.setAndCoerceProperty$Ex(screen2Symbol, backgroundColorSymbol, white, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(screen2Symbol, backgroundColorSymbol, screenBackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(screen2Symbol, backgroundImageSymbol, "ground.jpg", textSymbol);
         runtime.setAndCoerceProperty$Ex(screen2Symbol, closeScreenAnimationSymbol, "none", textSymbol);
         runtime.setAndCoerceProperty$Ex(screen2Symbol, openScreenAnimationSymbol, "none", textSymbol);
@@ -986,7 +986,7 @@ public class Screen2 extends Form implements Runnable {
         // of 144 and the Y of 270 set by unicornInit.
         runtime.callComponentMethod(unicornSymbol, moveToSymbol, LList.list2(runtime.get$Mnproperty.apply2(unicornSymbol, widthSymbol), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.get$Mnproperty.apply2(canvas1Symbol, heightSymbol), runtime.get$Mnproperty.apply2(unicornSymbol, heightSymbol)), initHeightLocation, "-")), initMoveToLocation);
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, ySymbol, zero, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(pointsSymbol, textSymbol2, runtime.lookupGlobalVarInCurrentFormEnvironment(globalScoreSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), textSymbol);
+        runtime.setAndCoerceProperty$Ex(pointsSymbol, textPropertySymbol, runtime.lookupGlobalVarInCurrentFormEnvironment(globalScoreSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), textSymbol);
         // The cleaver's Speed comes from g$speed, 32 at start, replacing the 25 set by
         // cleaverInit.
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, speedPropertySymbol, runtime.lookupGlobalVarInCurrentFormEnvironment(globalSpeedSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), numberSymbol);
@@ -1023,7 +1023,7 @@ public class Screen2 extends Form implements Runnable {
      * the margins in xp$EdgeReached.
      */
     static Object xpInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(xpSymbol, headingSymbol, headingValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(xpSymbol, headingSymbol, twoSeventy, numberSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, heightSymbol, fifty, numberSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, intervalSymbol, intervalValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, pictureSymbol, "money.png", textSymbol);
@@ -1031,15 +1031,15 @@ public class Screen2 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(xpSymbol, speedPropertySymbol, twentySix, numberSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, widthSymbol, fifty, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(xpSymbol, xSymbol, xValue, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(xpSymbol, ySymbol, xpHeight, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(xpSymbol, xSymbol, xpX, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(xpSymbol, ySymbol, xpY, numberSymbol);
     }
 
     /**
      * Must set the same properties as xpInit.
      */
     static Object xpInitCopy() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(xpSymbol, headingSymbol, headingValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(xpSymbol, headingSymbol, twoSeventy, numberSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, heightSymbol, fifty, numberSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, intervalSymbol, intervalValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, pictureSymbol, "money.png", textSymbol);
@@ -1047,8 +1047,8 @@ public class Screen2 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(xpSymbol, speedPropertySymbol, twentySix, numberSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, widthSymbol, fifty, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(xpSymbol, xSymbol, xValue, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(xpSymbol, ySymbol, xpHeight, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(xpSymbol, xSymbol, xpX, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(xpSymbol, ySymbol, xpY, numberSymbol);
     }
 
     /**
@@ -1068,7 +1068,7 @@ public class Screen2 extends Form implements Runnable {
     }
 
     /**
-     * Y reuses headingValue (270). Screen2$Initialize later replaces both X and Y.
+     * Screen2$Initialize later replaces both X and Y.
      */
     static Object unicornInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(unicornSymbol, heightSymbol, seventyFive, numberSymbol);
@@ -1078,7 +1078,7 @@ public class Screen2 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(unicornSymbol, speedPropertySymbol, twentyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(unicornSymbol, widthSymbol, seventyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(unicornSymbol, xSymbol, oneFortyFour, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(unicornSymbol, ySymbol, headingValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(unicornSymbol, ySymbol, twoSeventy, numberSymbol);
     }
 
     /**
@@ -1092,7 +1092,7 @@ public class Screen2 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(unicornSymbol, speedPropertySymbol, twentyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(unicornSymbol, widthSymbol, seventyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(unicornSymbol, xSymbol, oneFortyFour, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(unicornSymbol, ySymbol, headingValue, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(unicornSymbol, ySymbol, twoSeventy, numberSymbol);
     }
 
     /**
@@ -1130,7 +1130,7 @@ public class Screen2 extends Form implements Runnable {
             // example, 7 becomes 12. The high score is not compared on this path; the next
             // cleaver$EdgeReached does that.
             runtime.addGlobalVarToCurrentFormEnvironment(globalScoreSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalScoreSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), five), scoreAddLocation, "+"));
-            return runtime.setAndCoerceProperty$Ex(pointsSymbol, textSymbol2, runtime.lookupGlobalVarInCurrentFormEnvironment(globalScoreSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), textSymbol);
+            return runtime.setAndCoerceProperty$Ex(pointsSymbol, textPropertySymbol, runtime.lookupGlobalVarInCurrentFormEnvironment(globalScoreSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), textSymbol);
         }
     }
 
@@ -1139,7 +1139,7 @@ public class Screen2 extends Form implements Runnable {
      * first entry of g$cleaver.
      */
     static Object cleaverInit() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(cleaverSymbol, headingSymbol, headingValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cleaverSymbol, headingSymbol, twoSeventy, numberSymbol);
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, heightSymbol, fifty, numberSymbol);
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, intervalSymbol, seventyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, pictureSymbol, "bomb1.png", textSymbol);
@@ -1153,7 +1153,7 @@ public class Screen2 extends Form implements Runnable {
      * Must set the same properties as cleaverInit.
      */
     static Object cleaverInitCopy() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(cleaverSymbol, headingSymbol, headingValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(cleaverSymbol, headingSymbol, twoSeventy, numberSymbol);
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, heightSymbol, fifty, numberSymbol);
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, intervalSymbol, seventyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, pictureSymbol, "bomb1.png", textSymbol);
@@ -1184,7 +1184,7 @@ public class Screen2 extends Form implements Runnable {
         }
         // Puts back the score image that unicorn$CollidedWith switches to xp.png.
         runtime.setAndCoerceProperty$Ex(scoreSymbol, pictureSymbol, "score.png", textSymbol);
-        runtime.setAndCoerceProperty$Ex(pointsSymbol, textSymbol2, runtime.lookupGlobalVarInCurrentFormEnvironment(globalScoreSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), textSymbol);
+        runtime.setAndCoerceProperty$Ex(pointsSymbol, textPropertySymbol, runtime.lookupGlobalVarInCurrentFormEnvironment(globalScoreSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), textSymbol);
         // X is a random fraction times (Canvas1.Width − cleaver Width), which keeps the sprite
         // inside the canvas. With widths 360 and 50, X falls between 0 and 310; Y is 0.
         runtime.callComponentMethod(cleaverSymbol, moveToSymbol, LList.list2(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(runtime.callYailPrimitive(runtime.random$Mnfraction, LList.Empty, LList.Empty, "random fraction"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.get$Mnproperty.apply2(canvas1Symbol, widthSymbol), runtime.get$Mnproperty.apply2(cleaverSymbol, widthSymbol)), cleaverWidthSubtractLocation, "-")), cleaverMoveMultiplyLocation, "*"), zero), cleaverMoveLocation);
@@ -1246,20 +1246,17 @@ public class Screen2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(scoreSymbol, widthSymbol, fillParent, numberSymbol);
     }
 
-    /**
-     * fontTypefaceValue (3) is also the speed increment in speed$Timer.
-     */
     static Object pointsInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(pointsSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(pointsSymbol, fontSizeSymbol, fontSizeValue, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(pointsSymbol, fontTypefaceSymbol, fontTypefaceValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(pointsSymbol, fontTypefaceSymbol, three, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(pointsSymbol, textColorSymbol, textColorValue, numberSymbol);
     }
 
     static Object pointsInitCopy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(pointsSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
         runtime.setAndCoerceProperty$Ex(pointsSymbol, fontSizeSymbol, fontSizeValue, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(pointsSymbol, fontTypefaceSymbol, fontTypefaceValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(pointsSymbol, fontTypefaceSymbol, three, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(pointsSymbol, textColorSymbol, textColorValue, numberSymbol);
     }
 
@@ -1347,9 +1344,7 @@ public class Screen2 extends Form implements Runnable {
      */
     public Object speed$Timer() throws Throwable {
         runtime.setThisForm();
-        // The increment reuses fontTypefaceValue, whose value is 3. Changing that label constant
-        // changes this step as well.
-        runtime.addGlobalVarToCurrentFormEnvironment(globalSpeedSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalSpeedSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), fontTypefaceValue), speedAddLocation, "+"));
+        runtime.addGlobalVarToCurrentFormEnvironment(globalSpeedSymbol, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(globalSpeedSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), three), speedAddLocation, "+"));
         Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(xpResetProcSymbol, runtime.$Stthe$Mnnull$Mnvalue$St));
         return runtime.setAndCoerceProperty$Ex(xpSymbol, pictureSymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(globalXpSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), speedPickLocation, "pick random item"), textSymbol);
     }
@@ -1485,7 +1480,7 @@ public class Screen2 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z = true;
+        boolean handled = true;
         SimpleSymbol string$Mnobject = misc.string$To$Symbol(componentName);
         // With no binding for the name no handler can be reached, so delegation for this pair is
         // withdrawn. Later events of that kind are then no longer routed here.
@@ -1493,7 +1488,7 @@ public class Screen2 extends Form implements Runnable {
             // The binding must be this exact object. A different component that reports the same
             // name is refused without running anything.
             if (lookupInFormEnvironment(string$Mnobject) != component) {
-                z = false;
+                handled = false;
             } else {
                 Object lookupHandler = lookupHandler(componentName, eventName);
                 try {
@@ -1511,21 +1506,21 @@ public class Screen2 extends Form implements Runnable {
                     } else {
                         processException(e);
                     }
-                    z = false;
+                    handled = false;
                 } catch (Throwable th) {
                     // Any other failure is logged, shown through processException, and reported as
                     // not handled.
                     androidLogForm(th.getMessage());
                     th.printStackTrace();
                     processException(th);
-                    z = false;
+                    handled = false;
                 }
             }
         } else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     /**
@@ -1536,7 +1531,7 @@ public class Screen2 extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean dispatch$Mncontinue, Object[] args) {
-        boolean r3 = true;
+        boolean isForm = true;
         SimpleSymbol string$Mnobject = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
         Object lookupInFormEnvironment = lookupInFormEnvironment(string$Mnobject);
         // The one-argument lookup returns Boolean.FALSE for an unbound name, and this test depends
@@ -1547,11 +1542,11 @@ public class Screen2 extends Form implements Runnable {
             } catch (PermissionException e) {
                 e.printStackTrace();
                 if (this != component) {
-                    r3 = false;
+                    isForm = false;
                 }
                 // Same rule as in dispatchEvent: PermissionDenied, except for the form's own
                 // PermissionNeeded event, which goes to processException.
-                if (r3 ? !IsEqual.apply(eventName, "PermissionNeeded") : !r3) {
+                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
                 } else {
                     processException(e);
@@ -1772,12 +1767,12 @@ public class Screen2 extends Form implements Runnable {
     }
 
     /**
-     * Throws z as it is, checked or not, without wrapping, and never returns. Callers write "throw
+     * Throws th as it is, checked or not, without wrapping, and never returns. Callers write "throw
      * rethrow$(th)" so the statement still ends that path.
      */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable z) throws T {
-        throw (T) z;
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+        throw (T) th;
     }
 
     /**
