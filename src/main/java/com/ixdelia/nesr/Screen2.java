@@ -61,19 +61,19 @@ import kawa.standard.Scheme;
 public class Screen2 extends Form implements Runnable {
     public static Screen2 Screen2;
     static ModuleMethod nullValueThunk = null;
-    static ModuleMethod bombListThunk = null;
+    static ModuleMethod cleaverListThunk = null;
     static ModuleMethod speedStartThunk = null;
-    static ModuleMethod bagListThunk = null;
+    static ModuleMethod xpListThunk = null;
     static ModuleMethod hiStartThunk = null;
     static ModuleMethod scoreStartThunk = null;
-    static ModuleMethod xpResetValueThunk = null;
+    static ModuleMethod xpResetReplThunk = null;
     static ModuleMethod xpResetThunk = null;
     static ModuleMethod xpResetProcedureThunk = null;
-    static ModuleMethod chickenRightInitThunk = null;
-    static ModuleMethod chickenRightToggleThunk = null;
+    static ModuleMethod chickenRightReplThunk = null;
+    static ModuleMethod chickenRightThunk = null;
     static ModuleMethod chickenRightProcedureThunk = null;
-    static ModuleMethod chickenLeftInitThunk = null;
-    static ModuleMethod chickenLeftToggleThunk = null;
+    static ModuleMethod chickenLeftReplThunk = null;
+    static ModuleMethod chickenLeftThunk = null;
     static ModuleMethod chickenLeftProcedureThunk = null;
     static ModuleMethod afterCreationThunk = null;
     static ModuleMethod verticalArrangementReplThunk = null;
@@ -281,11 +281,11 @@ public class Screen2 extends Form implements Runnable {
     static final SimpleSymbol backgroundColorSymbol;
     static final SimpleSymbol appNameSymbol;
     static final SimpleSymbol actionBarSymbol;
-    static final PairWithPosition chickenLeftPictureLocation2;
     static final PairWithPosition chickenLeftPictureLocation;
+    static final PairWithPosition chickenLeftPictureReplLocation;
     static final SimpleSymbol chickenLeftProcSymbol;
-    static final PairWithPosition chickenRightPictureLocation2;
     static final PairWithPosition chickenRightPictureLocation;
+    static final PairWithPosition chickenRightPictureReplLocation;
     static final SimpleSymbol pictureSymbol;
     static final SimpleSymbol unicornSymbol;
     static final SimpleSymbol chickenRightProcSymbol;
@@ -297,13 +297,13 @@ public class Screen2 extends Form implements Runnable {
     static final SimpleSymbol globalScoreSymbol;
     static final IntNum zero;
     static final SimpleSymbol globalHiSymbol;
-    static final PairWithPosition xpListBodyLocation;
     static final PairWithPosition xpListLocation;
+    static final PairWithPosition xpListReplLocation;
     static final SimpleSymbol globalXpSymbol;
     static final IntNum thirtyTwo;
     static final SimpleSymbol globalSpeedSymbol;
-    static final PairWithPosition cleaverListBodyLocation;
     static final PairWithPosition cleaverListLocation;
+    static final PairWithPosition cleaverListReplLocation;
     static final SimpleSymbol globalCleaverSymbol;
     static final SimpleSymbol nullValueSymbol;
     static final SimpleSymbol getMessageSymbol;
@@ -544,11 +544,11 @@ public class Screen2 extends Form implements Runnable {
             backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             actionBarSymbol = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
-            chickenLeftPictureLocation2 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 61570), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 61565);
             chickenLeftPictureLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 61570), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 61565);
+            chickenLeftPictureReplLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 61570), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 61565);
             chickenLeftProcSymbol = (SimpleSymbol) new SimpleSymbol("p$chickenLEFT").readResolve();
-            chickenRightPictureLocation2 = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 57475), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 57470);
             chickenRightPictureLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 57475), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 57470);
+            chickenRightPictureReplLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 57475), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 57470);
             pictureSymbol = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
             unicornSymbol = (SimpleSymbol) new SimpleSymbol("unicorn").readResolve();
             chickenRightProcSymbol = (SimpleSymbol) new SimpleSymbol("p$chickenRIGHT").readResolve();
@@ -560,13 +560,13 @@ public class Screen2 extends Form implements Runnable {
             globalScoreSymbol = (SimpleSymbol) new SimpleSymbol("g$score").readResolve();
             zero = IntNum.make(0);
             globalHiSymbol = (SimpleSymbol) new SimpleSymbol("g$HI").readResolve();
-            xpListBodyLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 41072), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 41068), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 41063);
             xpListLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 41072), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 41068), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 41063);
+            xpListReplLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 41072), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 41068), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 41063);
             globalXpSymbol = (SimpleSymbol) new SimpleSymbol("g$xp").readResolve();
             thirtyTwo = IntNum.make(32);
             globalSpeedSymbol = (SimpleSymbol) new SimpleSymbol("g$speed").readResolve();
-            cleaverListBodyLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 32888), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 32884), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 32879);
             cleaverListLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 32888), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 32884), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 32879);
+            cleaverListReplLocation = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 32888), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 32884), "/tmp/1588829712717_0.1757772493032066-0/youngandroidproject/../src/com/example/nesr/Screen2.yail", 32879);
             globalCleaverSymbol = (SimpleSymbol) new SimpleSymbol("g$cleaver").readResolve();
             nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
@@ -601,9 +601,9 @@ public class Screen2 extends Form implements Runnable {
         // In the REPL the initial value is computed now. Otherwise a thunk is queued and evaluated
         // in $define, once the components exist.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalCleaverSymbol, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("bomb1.png", "bomb2.png", "knife.png"), cleaverListLocation, "make a list")), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalCleaverSymbol, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("bomb1.png", "bomb2.png", "knife.png"), cleaverListReplLocation, "make a list")), $result);
         } else {
-            addToGlobalVars(globalCleaverSymbol, bombListThunk);
+            addToGlobalVars(globalCleaverSymbol, cleaverListThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalSpeedSymbol, thirtyTwo), $result);
@@ -611,9 +611,9 @@ public class Screen2 extends Form implements Runnable {
             addToGlobalVars(globalSpeedSymbol, speedStartThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalXpSymbol, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("bag.png", "coin.png", "money.png"), xpListLocation, "make a list")), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalXpSymbol, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("bag.png", "coin.png", "money.png"), xpListReplLocation, "make a list")), $result);
         } else {
-            addToGlobalVars(globalXpSymbol, bagListThunk);
+            addToGlobalVars(globalXpSymbol, xpListThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(globalHiSymbol, zero), $result);
@@ -629,19 +629,19 @@ public class Screen2 extends Form implements Runnable {
         // speed$Timer and sprites$Timer fetch them from the global environment and apply them with
         // no arguments.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(xpResetProcSymbol, xpResetValueThunk), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(xpResetProcSymbol, xpResetReplThunk), $result);
         } else {
             addToGlobalVars(xpResetProcSymbol, xpResetThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(chickenRightProcSymbol, chickenRightInitThunk), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(chickenRightProcSymbol, chickenRightReplThunk), $result);
         } else {
-            addToGlobalVars(chickenRightProcSymbol, chickenRightToggleThunk);
+            addToGlobalVars(chickenRightProcSymbol, chickenRightThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(chickenLeftProcSymbol, chickenLeftInitThunk), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(chickenLeftProcSymbol, chickenLeftReplThunk), $result);
         } else {
-            addToGlobalVars(chickenLeftProcSymbol, chickenLeftToggleThunk);
+            addToGlobalVars(chickenLeftProcSymbol, chickenLeftThunk);
         }
         // Screen properties are set at once in the REPL. Otherwise they are wrapped in a Promise
         // that $define forces before creating any component.
@@ -865,8 +865,8 @@ public class Screen2 extends Form implements Runnable {
     /**
      * Pictures for g$cleaver, the same three names as in the REPL branch of run(CallContext).
      */
-    static Object bombListInit() throws Throwable {
-        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("bomb1.png", "bomb2.png", "knife.png"), cleaverListBodyLocation, "make a list");
+    static Object cleaverListInit() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("bomb1.png", "bomb2.png", "knife.png"), cleaverListLocation, "make a list");
     }
 
     /**
@@ -876,8 +876,8 @@ public class Screen2 extends Form implements Runnable {
         return thirtyTwo;
     }
 
-    static Object bagListInit() throws Throwable {
-        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("bag.png", "coin.png", "money.png"), xpListBodyLocation, "make a list");
+    static Object xpListInit() throws Throwable {
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3("bag.png", "coin.png", "money.png"), xpListLocation, "make a list");
     }
 
     /**
@@ -897,7 +897,7 @@ public class Screen2 extends Form implements Runnable {
     /**
      * Same body as xpReset: Y goes back to 0 and xp is shown, while X is left unchanged.
      */
-    static Object xpResetProcedureInit() throws Throwable {
+    static Object xpReplReset() throws Throwable {
         runtime.setAndCoerceProperty$Ex(xpSymbol, ySymbol, zero, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(xpSymbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
     }
@@ -919,8 +919,8 @@ public class Screen2 extends Form implements Runnable {
      * Two-frame toggle: rr.png becomes rr2.png, and any other picture, including rr2.png or a left
      * frame, becomes rr.png.
      */
-    static Object chickenRightInit() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(unicornSymbol, pictureSymbol), "rr.png"), chickenRightPictureLocation, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "rr2.png", textSymbol) : runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "rr.png", textSymbol);
+    static Object chickenRightReplToggle() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(unicornSymbol, pictureSymbol), "rr.png"), chickenRightPictureReplLocation, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "rr2.png", textSymbol) : runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "rr.png", textSymbol);
     }
 
     static Procedure chickenRightProcedure() {
@@ -928,17 +928,17 @@ public class Screen2 extends Form implements Runnable {
     }
 
     /**
-     * Same toggle as chickenRightInit. Both must use the same frame names.
+     * Same toggle as chickenRightReplToggle. Both must use the same frame names.
      */
     static Object chickenRightToggle() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(unicornSymbol, pictureSymbol), "rr.png"), chickenRightPictureLocation2, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "rr2.png", textSymbol) : runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "rr.png", textSymbol);
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(unicornSymbol, pictureSymbol), "rr.png"), chickenRightPictureLocation, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "rr2.png", textSymbol) : runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "rr.png", textSymbol);
     }
 
     /**
      * Left counterpart: ll.png becomes ll2.png, and any other picture becomes ll.png.
      */
-    static Object chickenLeftToggle() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(unicornSymbol, pictureSymbol), "ll.png"), chickenLeftPictureLocation, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "ll2.png", textSymbol) : runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "ll.png", textSymbol);
+    static Object chickenLeftReplToggle() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(unicornSymbol, pictureSymbol), "ll.png"), chickenLeftPictureReplLocation, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "ll2.png", textSymbol) : runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "ll.png", textSymbol);
     }
 
     static Procedure chickenLeftProcedure() {
@@ -946,10 +946,10 @@ public class Screen2 extends Form implements Runnable {
     }
 
     /**
-     * Same toggle as chickenLeftToggle. Both must use the same frame names.
+     * Same toggle as chickenLeftReplToggle. Both must use the same frame names.
      */
-    static Object chickenLeftToggleCopy() throws Throwable {
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(unicornSymbol, pictureSymbol), "ll.png"), chickenLeftPictureLocation2, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "ll2.png", textSymbol) : runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "ll.png", textSymbol);
+    static Object chickenLeftToggle() throws Throwable {
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(unicornSymbol, pictureSymbol), "ll.png"), chickenLeftPictureLocation, "=") != Boolean.FALSE ? runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "ll2.png", textSymbol) : runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "ll.png", textSymbol);
     }
 
     static Object screenInit() throws Throwable {
@@ -994,25 +994,25 @@ public class Screen2 extends Form implements Runnable {
         return runtime.callComponentMethod(adMob1Symbol, loadAdSymbol, LList.Empty, LList.Empty);
     }
 
+    static Object verticalArrangementReplInit() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, backgroundColorSymbol, verticalBackgroundColor, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, fillParent, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, fillParent, numberSymbol);
+    }
+
     static Object verticalArrangementInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, backgroundColorSymbol, verticalBackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, fillParent, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
-    static Object verticalArrangementInitCopy() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, backgroundColorSymbol, verticalBackgroundColor, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, fillParent, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, fillParent, numberSymbol);
-    }
-
-    static Object canvasInit() throws Throwable {
+    static Object canvasReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundColorSymbol, canvasBackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, heightSymbol, fillParent, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(canvas1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
-    static Object canvasInitCopy() throws Throwable {
+    static Object canvasInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, backgroundColorSymbol, canvasBackgroundColor, numberSymbol);
         runtime.setAndCoerceProperty$Ex(canvas1Symbol, heightSymbol, fillParent, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(canvas1Symbol, widthSymbol, fillParent, numberSymbol);
@@ -1022,7 +1022,7 @@ public class Screen2 extends Form implements Runnable {
      * xp starts hidden; p$xp makes it visible on each speed tick. Its Width and Height of 50 feed
      * the margins in xp$EdgeReached.
      */
-    static Object xpInit() throws Throwable {
+    static Object xpReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(xpSymbol, headingSymbol, twoSeventy, numberSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, heightSymbol, fifty, numberSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, intervalSymbol, intervalValue, numberSymbol);
@@ -1036,9 +1036,9 @@ public class Screen2 extends Form implements Runnable {
     }
 
     /**
-     * Must set the same properties as xpInit.
+     * Must set the same properties as xpReplInit.
      */
-    static Object xpInitCopy() throws Throwable {
+    static Object xpInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(xpSymbol, headingSymbol, twoSeventy, numberSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, heightSymbol, fifty, numberSymbol);
         runtime.setAndCoerceProperty$Ex(xpSymbol, intervalSymbol, intervalValue, numberSymbol);
@@ -1070,7 +1070,7 @@ public class Screen2 extends Form implements Runnable {
     /**
      * Screen2$Initialize later replaces both X and Y.
      */
-    static Object unicornInit() throws Throwable {
+    static Object unicornReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(unicornSymbol, heightSymbol, seventyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(unicornSymbol, intervalSymbol, seventyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "rr.png", textSymbol);
@@ -1082,9 +1082,9 @@ public class Screen2 extends Form implements Runnable {
     }
 
     /**
-     * Must set the same properties as unicornInit.
+     * Must set the same properties as unicornReplInit.
      */
-    static Object unicornInitCopy() throws Throwable {
+    static Object unicornInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(unicornSymbol, heightSymbol, seventyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(unicornSymbol, intervalSymbol, seventyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(unicornSymbol, pictureSymbol, "rr.png", textSymbol);
@@ -1138,7 +1138,7 @@ public class Screen2 extends Form implements Runnable {
      * Speed 25 is replaced by g$speed in Screen2$Initialize. The picture starts as bomb1.png, the
      * first entry of g$cleaver.
      */
-    static Object cleaverInit() throws Throwable {
+    static Object cleaverReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, headingSymbol, twoSeventy, numberSymbol);
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, heightSymbol, fifty, numberSymbol);
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, intervalSymbol, seventyFive, numberSymbol);
@@ -1150,9 +1150,9 @@ public class Screen2 extends Form implements Runnable {
     }
 
     /**
-     * Must set the same properties as cleaverInit.
+     * Must set the same properties as cleaverReplInit.
      */
-    static Object cleaverInitCopy() throws Throwable {
+    static Object cleaverInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, headingSymbol, twoSeventy, numberSymbol);
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, heightSymbol, fifty, numberSymbol);
         runtime.setAndCoerceProperty$Ex(cleaverSymbol, intervalSymbol, seventyFive, numberSymbol);
@@ -1195,6 +1195,13 @@ public class Screen2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(cleaverSymbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
     }
 
+    static Object horizontalArrangementReplInit() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, alignVerticalValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol, horizontalBackgroundColor, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, horizontalHeight, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParent, numberSymbol);
+    }
+
     static Object horizontalArrangementInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, alignVerticalValue, numberSymbol);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol, horizontalBackgroundColor, numberSymbol);
@@ -1202,20 +1209,13 @@ public class Screen2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParent, numberSymbol);
     }
 
-    static Object horizontalArrangementInitCopy() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, alignVerticalSymbol, alignVerticalValue, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol, horizontalBackgroundColor, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, horizontalHeight, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, widthSymbol, fillParent, numberSymbol);
-    }
-
-    static Object leftInit() throws Throwable {
+    static Object leftReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(leftSymbol, heightSymbol, seventyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(leftSymbol, imageSymbol, "back.png", textSymbol);
         return runtime.setAndCoerceProperty$Ex(leftSymbol, widthSymbol, seventyFive, numberSymbol);
     }
 
-    static Object leftInitCopy() throws Throwable {
+    static Object leftInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(leftSymbol, heightSymbol, seventyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(leftSymbol, imageSymbol, "back.png", textSymbol);
         return runtime.setAndCoerceProperty$Ex(leftSymbol, widthSymbol, seventyFive, numberSymbol);
@@ -1234,16 +1234,23 @@ public class Screen2 extends Form implements Runnable {
     /**
      * cleaver$EdgeReached restores score.png after unicorn$CollidedWith has switched it to xp.png.
      */
+    static Object scoreImageReplInit() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(scoreSymbol, heightSymbol, fillParent, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(scoreSymbol, pictureSymbol, "score.png", textSymbol);
+        return runtime.setAndCoerceProperty$Ex(scoreSymbol, widthSymbol, fillParent, numberSymbol);
+    }
+
     static Object scoreImageInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(scoreSymbol, heightSymbol, fillParent, numberSymbol);
         runtime.setAndCoerceProperty$Ex(scoreSymbol, pictureSymbol, "score.png", textSymbol);
         return runtime.setAndCoerceProperty$Ex(scoreSymbol, widthSymbol, fillParent, numberSymbol);
     }
 
-    static Object scoreImageInitCopy() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(scoreSymbol, heightSymbol, fillParent, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(scoreSymbol, pictureSymbol, "score.png", textSymbol);
-        return runtime.setAndCoerceProperty$Ex(scoreSymbol, widthSymbol, fillParent, numberSymbol);
+    static Object pointsReplInit() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(pointsSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
+        runtime.setAndCoerceProperty$Ex(pointsSymbol, fontSizeSymbol, fontSizeValue, numberSymbol);
+        runtime.setAndCoerceProperty$Ex(pointsSymbol, fontTypefaceSymbol, three, numberSymbol);
+        return runtime.setAndCoerceProperty$Ex(pointsSymbol, textColorSymbol, textColorValue, numberSymbol);
     }
 
     static Object pointsInit() throws Throwable {
@@ -1253,20 +1260,13 @@ public class Screen2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(pointsSymbol, textColorSymbol, textColorValue, numberSymbol);
     }
 
-    static Object pointsInitCopy() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(pointsSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
-        runtime.setAndCoerceProperty$Ex(pointsSymbol, fontSizeSymbol, fontSizeValue, numberSymbol);
-        runtime.setAndCoerceProperty$Ex(pointsSymbol, fontTypefaceSymbol, three, numberSymbol);
-        return runtime.setAndCoerceProperty$Ex(pointsSymbol, textColorSymbol, textColorValue, numberSymbol);
-    }
-
-    static Object rightInit() throws Throwable {
+    static Object rightReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(rightSymbol, heightSymbol, seventyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(rightSymbol, imageSymbol, "next.png", textSymbol);
         return runtime.setAndCoerceProperty$Ex(rightSymbol, widthSymbol, seventyFive, numberSymbol);
     }
 
-    static Object rightInitCopy() throws Throwable {
+    static Object rightInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(rightSymbol, heightSymbol, seventyFive, numberSymbol);
         runtime.setAndCoerceProperty$Ex(rightSymbol, imageSymbol, "next.png", textSymbol);
         return runtime.setAndCoerceProperty$Ex(rightSymbol, widthSymbol, seventyFive, numberSymbol);
@@ -1282,12 +1282,12 @@ public class Screen2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(unicornSymbol, headingSymbol, zero, numberSymbol);
     }
 
-    static Object adMobInit() throws Throwable {
+    static Object adMobReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMob1Symbol, adUnitIdSymbol, "YOUR_ADMOB_AD_UNIT_ID", textSymbol);
         return runtime.setAndCoerceProperty$Ex(adMob1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
 
-    static Object adMobInitCopy() throws Throwable {
+    static Object adMobInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(adMob1Symbol, adUnitIdSymbol, "YOUR_ADMOB_AD_UNIT_ID", textSymbol);
         return runtime.setAndCoerceProperty$Ex(adMob1Symbol, testModeSymbol, Boolean.FALSE, booleanSymbol);
     }
@@ -1295,11 +1295,11 @@ public class Screen2 extends Form implements Runnable {
     /**
      * 60 ms between frame toggles.
      */
-    static Object spritesInit() throws Throwable {
+    static Object spritesReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(spritesSymbol, timerIntervalSymbol, sixty, numberSymbol);
     }
 
-    static Object spritesInitCopy() throws Throwable {
+    static Object spritesInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(spritesSymbol, timerIntervalSymbol, sixty, numberSymbol);
     }
 
@@ -1316,12 +1316,12 @@ public class Screen2 extends Form implements Runnable {
     /**
      * Looping music, started in Screen2$Initialize and stopped on game over.
      */
-    static Object player1Init() throws Throwable {
+    static Object player1ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(player1Symbol, loopSymbol, Boolean.TRUE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(player1Symbol, sourceSymbol, "music.mp3", textSymbol);
     }
 
-    static Object player1InitCopy() throws Throwable {
+    static Object player1Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(player1Symbol, loopSymbol, Boolean.TRUE, booleanSymbol);
         return runtime.setAndCoerceProperty$Ex(player1Symbol, sourceSymbol, "music.mp3", textSymbol);
     }
@@ -1329,16 +1329,16 @@ public class Screen2 extends Form implements Runnable {
     /**
      * 8000 ms between speed increases and xp resets.
      */
-    static Object speedTimerInit() throws Throwable {
+    static Object speedClockReplInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(speedSymbol, timerIntervalSymbol, speedInterval, numberSymbol);
     }
 
-    static Object speedTimerInitCopy() throws Throwable {
+    static Object speedClockInit() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(speedSymbol, timerIntervalSymbol, speedInterval, numberSymbol);
     }
 
     /**
-     * Runs every 8000 ms (speedInterval, set by speedTimerInit). Each tick raises g$speed by 3, so
+     * Runs every 8000 ms (speedInterval, set by speedClockInit). Each tick raises g$speed by 3, so
      * it goes 32, 35, 38 and so on. It then puts xp back at the top, shows it, and gives it a
      * random picture from g$xp.
      */
@@ -1352,12 +1352,12 @@ public class Screen2 extends Form implements Runnable {
     /**
      * Sound started when the unicorn collects xp.
      */
-    static Object player2Init() throws Throwable {
+    static Object player2ReplInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(player2Symbol, sourceSymbol, "xp.mp3", textSymbol);
         return runtime.setAndCoerceProperty$Ex(player2Symbol, volumeSymbol, player2VolumeValue, numberSymbol);
     }
 
-    static Object player2InitCopy() throws Throwable {
+    static Object player2Init() throws Throwable {
         runtime.setAndCoerceProperty$Ex(player2Symbol, sourceSymbol, "xp.mp3", textSymbol);
         return runtime.setAndCoerceProperty$Ex(player2Symbol, volumeSymbol, player2VolumeValue, numberSymbol);
     }
@@ -1822,20 +1822,20 @@ public class Screen2 extends Form implements Runnable {
         nullValueThunk = new ModuleMethod(screen2$frame, 18, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime7957315457582952465.scm:622");
         this.$define = new ModuleMethod(screen2$frame, 19, "$define", 0);
-        bombListThunk = new ModuleMethod(screen2$frame, 20, null, 0);
+        cleaverListThunk = new ModuleMethod(screen2$frame, 20, null, 0);
         speedStartThunk = new ModuleMethod(screen2$frame, 21, null, 0);
-        bagListThunk = new ModuleMethod(screen2$frame, 22, null, 0);
+        xpListThunk = new ModuleMethod(screen2$frame, 22, null, 0);
         hiStartThunk = new ModuleMethod(screen2$frame, 23, null, 0);
         scoreStartThunk = new ModuleMethod(screen2$frame, 24, null, 0);
-        xpResetValueThunk = new ModuleMethod(screen2$frame, 25, null, 0);
+        xpResetReplThunk = new ModuleMethod(screen2$frame, 25, null, 0);
         xpResetProcedureThunk = new ModuleMethod(screen2$frame, 26, null, 0);
         xpResetThunk = new ModuleMethod(screen2$frame, 27, null, 0);
-        chickenRightInitThunk = new ModuleMethod(screen2$frame, 28, null, 0);
+        chickenRightReplThunk = new ModuleMethod(screen2$frame, 28, null, 0);
         chickenRightProcedureThunk = new ModuleMethod(screen2$frame, 29, null, 0);
-        chickenRightToggleThunk = new ModuleMethod(screen2$frame, 30, null, 0);
-        chickenLeftInitThunk = new ModuleMethod(screen2$frame, 31, null, 0);
+        chickenRightThunk = new ModuleMethod(screen2$frame, 30, null, 0);
+        chickenLeftReplThunk = new ModuleMethod(screen2$frame, 31, null, 0);
         chickenLeftProcedureThunk = new ModuleMethod(screen2$frame, 32, null, 0);
-        chickenLeftToggleThunk = new ModuleMethod(screen2$frame, 33, null, 0);
+        chickenLeftThunk = new ModuleMethod(screen2$frame, 33, null, 0);
         afterCreationThunk = new ModuleMethod(screen2$frame, 34, null, 0);
         this.Screen2$BackPressed = new ModuleMethod(screen2$frame, 35, screen2BackPressedSymbol, 0);
         this.Screen2$Initialize = new ModuleMethod(screen2$frame, 36, screen2InitializeSymbol, 0);
