@@ -15,6 +15,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.ImageSprite;
 import com.google.appinventor.components.runtime.errors.PermissionException;
@@ -63,7 +64,7 @@ public class Screen2DispatchTest {
         return (SimpleSymbol) new SimpleSymbol(name).readResolve();
     }
 
-    // 1. Routing
+    // Routing
 
     @Test
     public void sharedEventReachesOnlyTheHandlerOfItsOwnComponent() {
@@ -114,7 +115,7 @@ public class Screen2DispatchTest {
         assertEquals("rr.png", second.unicorn.Picture());
     }
 
-    // 2. Error report
+    // Error report
 
     @Test
     public void failingHandlerShowsErrorDialogThatEndsTheScreen() {
@@ -164,7 +165,7 @@ public class Screen2DispatchTest {
         assertTrue(ShadowLog.getLogsForTag("RetValManager").stream().anyMatch(log -> log.msg.contains("boom")));
     }
 
-    // 3. REPL loading
+    // REPL loading
 
     @Test
     public void replRunLoadsAnotherBodyIntoTheRunningForm() {
@@ -185,7 +186,7 @@ public class Screen2DispatchTest {
         Object left = a.lookupInFormEnvironment(symbol("left"));
         Object row = a.lookupInFormEnvironment(symbol("HorizontalArrangement1"));
         Object unicorn = a.lookupInFormEnvironment(symbol("unicorn"));
-        assertTrue(left instanceof com.google.appinventor.components.runtime.Button);
+        assertTrue(left instanceof Button);
         assertNotSame(a.left, left);
         assertNotSame(a.HorizontalArrangement1, row);
         assertNotSame(a.unicorn, unicorn);
@@ -195,7 +196,7 @@ public class Screen2DispatchTest {
         assertEquals("rr.png", a.unicorn.Picture());
     }
 
-    // 4. symbolAppend
+    // symbolAppend
 
     @Test
     public void symbolAppendJoinsNamesInOrderIntoTheSharedSymbol() throws Throwable {

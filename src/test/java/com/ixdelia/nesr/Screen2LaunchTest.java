@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+
 import gnu.lists.LList;
 import gnu.mapping.SimpleSymbol;
 import gnu.math.IntNum;
@@ -45,7 +47,7 @@ public class Screen2LaunchTest {
         return screen.global$Mnvar$Mnenvironment.get((SimpleSymbol) new SimpleSymbol(name).readResolve());
     }
 
-    static View parentOf(com.google.appinventor.components.runtime.AndroidViewComponent component) {
+    static View parentOf(AndroidViewComponent component) {
         return (View) component.getView().getParent();
     }
 
@@ -56,8 +58,7 @@ public class Screen2LaunchTest {
         View root = parentOf(screen.VerticalArrangement1);
         assertSame(root, parentOf(screen.HorizontalArrangement1));
         assertSame(screen.VerticalArrangement1.getView(), parentOf(screen.Canvas1));
-        for (com.google.appinventor.components.runtime.AndroidViewComponent child
-                : new com.google.appinventor.components.runtime.AndroidViewComponent[] {screen.left, screen.score, screen.points, screen.right}) {
+        for (AndroidViewComponent child : new AndroidViewComponent[] {screen.left, screen.score, screen.points, screen.right}) {
             assertSame(screen.HorizontalArrangement1.getView(), parentOf(child));
         }
         for (Object component : new Object[] {screen.xp, screen.unicorn, screen.cleaver, screen.AdMob_Banner1, screen.sprites,
